@@ -22,12 +22,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -41,7 +42,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import transformer.PagerTransformer;
-import z0.j_2;
 
 public class GifScreenActivity extends AppCompatActivity implements ActionBar.OnNavigationListener {
     /**
@@ -101,9 +101,9 @@ public class GifScreenActivity extends AppCompatActivity implements ActionBar.On
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle("Share Gif");
-        getSupportActionBar().t(true);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
     /**
      * A copy of the resource is written to the public Pictures directory. The millisecond prefix
@@ -232,6 +232,12 @@ public class GifScreenActivity extends AppCompatActivity implements ActionBar.On
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("SELECTED_PAGE", viewPager.getCurrentItem());
+    }
+
+    @Override
     public boolean onNavigationItemSelected(int itemPosition, long itemId) {
 
         // Returning false leaves navigation list selections unhandled.
@@ -242,14 +248,14 @@ public class GifScreenActivity extends AppCompatActivity implements ActionBar.On
     public static class GifFragment extends Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            // The position comes from the arguments set in m(). Arguments survive when the
+            // The position comes from the arguments set in getItem(). Arguments survive when the
             // framework recreates the fragment, unlike constructor parameters.
             int position = getArguments().getInt("EXTRA_POSITION");
             ImageView imageView = (ImageView) inflater.inflate(
                     R.layout.fg_layout, container, false);
 
             RequestBuilder<Drawable> imageRequest = Glide.with(getActivity())
-                    .load(gifResources[position]).e(j_2.a);
+                    .load(gifResources[position]).diskCacheStrategy(DiskCacheStrategy.ALL);
             imageRequest.into(imageView);
 
             int lowerValue = 64;
@@ -267,7 +273,7 @@ public class GifScreenActivity extends AppCompatActivity implements ActionBar.On
             return imageView;
         }
     }
-    private final class ImagePagerAdapter extends v_2 {
+    private final class ImagePagerAdapter extends FragmentStatePagerAdapter {
         public ImagePagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -275,14 +281,14 @@ public class GifScreenActivity extends AppCompatActivity implements ActionBar.On
          * There is one page per entry in gifResources.
          */
         @Override
-        public int c() {
+        public int getCount() {
             return gifResources.length;
         }
         /**
          * Each position gets a new fragment that carries only its index.
          */
         @Override
-        public Fragment m(int position) {
+        public Fragment getItem(int position) {
             final Bundle args = new Bundle();
             args.putInt("EXTRA_POSITION", position);
             Fragment fragment = new GifFragment();

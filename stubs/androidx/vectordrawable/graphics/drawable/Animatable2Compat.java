@@ -1,0 +1,23 @@
+// Stand-in for androidx.vectordrawable's Animatable2Compat (not served here), which Glide's
+// GifDrawable implements.
+package androidx.vectordrawable.graphics.drawable;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+
+public interface Animatable2Compat extends Animatable {
+
+    void registerAnimationCallback(AnimationCallback callback);
+
+    boolean unregisterAnimationCallback(AnimationCallback callback);
+
+    void clearAnimationCallbacks();
+
+    abstract class AnimationCallback {
+        public void onAnimationStart(Drawable drawable) {
+        }
+
+        public void onAnimationEnd(Drawable drawable) {
+        }
+    }
+}
