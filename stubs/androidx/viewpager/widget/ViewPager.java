@@ -24,6 +24,7 @@ public class ViewPager extends ViewGroup {
     private boolean reverseDrawingOrder;
     private int currentItem;
     private float downX;
+    private float dragged;
 
     public ViewPager(Context context) {
         this(context, null);
@@ -100,7 +101,7 @@ public class ViewPager extends ViewGroup {
             int left = positionOf(page) * width;
             page.layout(left, 0, left + width, b - t);
         }
-        scrollTo(currentItem * width, 0);
+        scrollTo((int) (currentItem * width + dragged), 0);
         transformPages();
     }
 
@@ -132,19 +133,22 @@ public class ViewPager extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        float dragged = downX - event.getX();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                dragged = downX - event.getX();
                 scrollTo((int) (currentItem * getWidth() + dragged), 0);
                 transformPages();
                 return true;
             case MotionEvent.ACTION_UP:
-                setCurrentItem(currentItem + (Math.abs(dragged) > getWidth() / 3f ? (int) Math.signum(dragged) : 0));
+                float distance = downX - event.getX();
+                dragged = 0;
+                setCurrentItem(currentItem + (Math.abs(distance) > getWidth() / 3f ? (int) Math.signum(distance) : 0));
                 return true;
             case MotionEvent.ACTION_CANCEL:
+                dragged = 0;
                 setCurrentItem(currentItem);
                 return true;
         }

@@ -1,4 +1,5 @@
-// Stand-in for the AdMob SDK (an ad service, not served here): a banner view that shows nothing.
+// Stand-in for the AdMob SDK (an ad service, not served here): a banner view that takes the room
+// of its ad size and shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,6 +24,14 @@ public class AdView extends View {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize(adSize == null ? 0 : (int) (adSize.width * density), widthMeasureSpec),
+                resolveSize(adSize == null ? 0 : (int) (adSize.height * density), heightMeasureSpec));
     }
 
     public void loadAd(AdRequest adRequest) {
