@@ -42,6 +42,11 @@ public class ViewPager extends ViewGroup {
 
     public void setCurrentItem(int item) {
         currentItem = Math.max(0, Math.min(item, adapter.getCount() - 1));
+        requestLayout();
+    }
+
+    /** Makes the current page and those beside it, and drops the others, as the pager is measured. */
+    private void populate() {
         for (int i = items.size() - 1; i >= 0; i--) {
             if (Math.abs(items.keyAt(i) - currentItem) > 1) {
                 adapter.destroyItem(this, items.keyAt(i), items.valueAt(i));
@@ -54,7 +59,6 @@ public class ViewPager extends ViewGroup {
                 items.put(position, adapter.instantiateItem(this, position));
             }
         }
-        requestLayout();
     }
 
     public int getCurrentItem() {
@@ -85,6 +89,9 @@ public class ViewPager extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (adapter != null) {
+            populate();
+        }
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
         int width = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY);
         int height = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY);
