@@ -233,10 +233,10 @@ public class StickerAdapter extends BaseAdapter {
 
 
         // The timestamp becomes part of the folder name, not the file name, so every share gets
-        // its own folder holding a file called Stickers.jpg. For example, at currentTimeMillis
-        // 1000 the path is Pictures/1000.Stickers for whatsapp/Stickers.jpg. Two shares within the
+        // its own folder holding a file called Stickers.webp. For example, at currentTimeMillis
+        // 1000 the path is Pictures/1000.Stickers for whatsapp/Stickers.webp. Two shares within the
         // same millisecond would resolve to the same path.
-        File imagePath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator+ System.currentTimeMillis()+".Stickers for whatsapp"+ File.separator+  "Stickers"   +".jpg");
+        File imagePath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator+ System.currentTimeMillis()+".Stickers for whatsapp"+ File.separator+  "Stickers"   +".webp");
 
         FileOutputStream fos;
         try {
@@ -253,8 +253,11 @@ public class StickerAdapter extends BaseAdapter {
             // Opening the stream truncates the file, so the written bytes are exactly the
             // compressed image, even if the file existed before.
             fos = new FileOutputStream(imagePath);
-            fos.write( bytes.toByteArray());
-            fos.close();
+            try {
+                fos.write( bytes.toByteArray());
+            } finally {
+                fos.close();
+            }
         }
 
         catch (IOException e)   {
@@ -453,7 +456,7 @@ public class StickerAdapter extends BaseAdapter {
             R.drawable.array0_103,
             R.drawable.array0_104,
             R.drawable.array0_105,
-            R.drawable.array0_105,
+            R.drawable.array0_106,
             R.drawable.array0_107,
             R.drawable.array0_108,
             R.drawable.array0_109,
@@ -1227,7 +1230,7 @@ public class StickerAdapter extends BaseAdapter {
             R.drawable.array22_103,
             R.drawable.array22_104,
             R.drawable.array22_105,
-            R.drawable.array22_105,
+            R.drawable.array22_106,
             R.drawable.array22_107,
             R.drawable.array22_108,
             R.drawable.array22_109,

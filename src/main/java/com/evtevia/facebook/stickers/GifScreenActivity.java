@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -48,7 +49,7 @@ public class GifScreenActivity extends AppCompatActivity implements ActionBar.On
      * Array order defines pager positions. The "id" extra, fragment arguments and the current
      * pager item all index into this array.
      */
-    static int[] gifResources = {R.drawable.msggif_1, R.drawable.msggif_2, R.drawable.msggif_3, R.drawable.msggif_4, R.drawable.msggif_5, R.drawable.msggif_6, R.drawable.msggif_7, R.drawable.msggif_8, R.drawable.msggif_9, R.drawable.msggif_10, R.drawable.msggif_11, R.drawable.msggif_12, R.drawable.msggif_13, R.drawable.msggif_14, R.drawable.msggif_15, R.drawable.msggif_16, R.drawable.msggif_17, R.drawable.msggif_18, R.drawable.msggif_19, R.drawable.msggif_20, R.drawable.msggif_21, R.drawable.msggif_22, R.drawable.msggif_23, R.drawable.msggif_24, R.drawable.msggif_25, R.drawable.msggif_26, R.drawable.msggif_27, R.drawable.msggif_28, R.drawable.msggif_29, R.drawable.msggif_30, R.drawable.msggif_31, R.drawable.msggif_32, R.drawable.msggif_33, R.drawable.msggif_34, R.drawable.msggif_35, R.drawable.msggif_36, R.drawable.msggif_37, R.drawable.msggif_38, R.drawable.msggif_39, R.drawable.msggif_40, R.drawable.msggif_41, R.drawable.msggif_42, R.drawable.msggif_43, R.drawable.msggif_44, R.drawable.msggif_45, R.drawable.msggif_46, R.drawable.msggif_47, R.drawable.msggif_48, R.drawable.msggif_49, R.drawable.msggif_50, R.drawable.msggif_51, R.drawable.msggif_52, R.drawable.msggif_53, R.drawable.msggif_54, R.drawable.msggif_55, R.drawable.msggif_56, R.drawable.msggif_57, R.drawable.msggif_58, R.drawable.msggif_59, R.drawable.msggif_60, R.drawable.msggif_61, R.drawable.msggif_62, R.drawable.msggif_63, R.drawable.msggif_64, R.drawable.msggif_65, R.drawable.msggif_66, R.drawable.msggif_67, R.drawable.msggif_68, R.drawable.msggif_69, R.drawable.msggif_70, R.drawable.msggif_71, R.drawable.msggif_72, R.drawable.msggif_73, R.drawable.msggif_74, R.drawable.msggif_75, R.drawable.msggif_76, R.drawable.msggif_77, R.drawable.msggif_78, R.drawable.msggif_79, R.drawable.msggif_80, R.drawable.msggif_81, R.drawable.msggif_82, R.drawable.msggif_83, R.drawable.msggif_84, R.drawable.msggif_85, R.drawable.msggif_86, R.drawable.msggif_87, R.drawable.msggif_88, R.drawable.msggif_89, R.drawable.msggif_90, R.drawable.msggif_91, R.drawable.msggif_92, R.drawable.msggif_93, R.drawable.msggif_94, R.drawable.msggif_95, R.drawable.msggif_96, R.drawable.msggif_97, R.drawable.msggif_98, R.drawable.msggif_99, R.drawable.msggif_100, R.drawable.msggif_101, R.drawable.msggif_102, R.drawable.msggif_103, R.drawable.msggif_104, R.drawable.msggif_105, R.drawable.msggif_105, R.drawable.msggif_107, R.drawable.msggif_108, R.drawable.msggif_109, R.drawable.msggif_110, R.drawable.msggif_111, R.drawable.msggif_112, R.drawable.msggif_113, R.drawable.msggif_114, R.drawable.msggif_115, R.drawable.msggif_116, R.drawable.msggif_117, R.drawable.msggif_118, R.drawable.msggif_119, R.drawable.msggif_120, R.drawable.msggif_121, R.drawable.msggif_122, R.drawable.msggif_123, R.drawable.msggif_124, R.drawable.msggif_125, R.drawable.msggif_126, R.drawable.msggif_127, R.drawable.msggif_128, R.drawable.msggif_129, R.drawable.msggif_130, R.drawable.msggif_131, R.drawable.msggif_132 };
+    static int[] gifResources = {R.drawable.msggif_1, R.drawable.msggif_2, R.drawable.msggif_3, R.drawable.msggif_4, R.drawable.msggif_5, R.drawable.msggif_6, R.drawable.msggif_7, R.drawable.msggif_8, R.drawable.msggif_9, R.drawable.msggif_10, R.drawable.msggif_11, R.drawable.msggif_12, R.drawable.msggif_13, R.drawable.msggif_14, R.drawable.msggif_15, R.drawable.msggif_16, R.drawable.msggif_17, R.drawable.msggif_18, R.drawable.msggif_19, R.drawable.msggif_20, R.drawable.msggif_21, R.drawable.msggif_22, R.drawable.msggif_23, R.drawable.msggif_24, R.drawable.msggif_25, R.drawable.msggif_26, R.drawable.msggif_27, R.drawable.msggif_28, R.drawable.msggif_29, R.drawable.msggif_30, R.drawable.msggif_31, R.drawable.msggif_32, R.drawable.msggif_33, R.drawable.msggif_34, R.drawable.msggif_35, R.drawable.msggif_36, R.drawable.msggif_37, R.drawable.msggif_38, R.drawable.msggif_39, R.drawable.msggif_40, R.drawable.msggif_41, R.drawable.msggif_42, R.drawable.msggif_43, R.drawable.msggif_44, R.drawable.msggif_45, R.drawable.msggif_46, R.drawable.msggif_47, R.drawable.msggif_48, R.drawable.msggif_49, R.drawable.msggif_50, R.drawable.msggif_51, R.drawable.msggif_52, R.drawable.msggif_53, R.drawable.msggif_54, R.drawable.msggif_55, R.drawable.msggif_56, R.drawable.msggif_57, R.drawable.msggif_58, R.drawable.msggif_59, R.drawable.msggif_60, R.drawable.msggif_61, R.drawable.msggif_62, R.drawable.msggif_63, R.drawable.msggif_64, R.drawable.msggif_65, R.drawable.msggif_66, R.drawable.msggif_67, R.drawable.msggif_68, R.drawable.msggif_69, R.drawable.msggif_70, R.drawable.msggif_71, R.drawable.msggif_72, R.drawable.msggif_73, R.drawable.msggif_74, R.drawable.msggif_75, R.drawable.msggif_76, R.drawable.msggif_77, R.drawable.msggif_78, R.drawable.msggif_79, R.drawable.msggif_80, R.drawable.msggif_81, R.drawable.msggif_82, R.drawable.msggif_83, R.drawable.msggif_84, R.drawable.msggif_85, R.drawable.msggif_86, R.drawable.msggif_87, R.drawable.msggif_88, R.drawable.msggif_89, R.drawable.msggif_90, R.drawable.msggif_91, R.drawable.msggif_92, R.drawable.msggif_93, R.drawable.msggif_94, R.drawable.msggif_95, R.drawable.msggif_96, R.drawable.msggif_97, R.drawable.msggif_98, R.drawable.msggif_99, R.drawable.msggif_100, R.drawable.msggif_101, R.drawable.msggif_102, R.drawable.msggif_103, R.drawable.msggif_104, R.drawable.msggif_105, R.drawable.msggif_106, R.drawable.msggif_107, R.drawable.msggif_108, R.drawable.msggif_109, R.drawable.msggif_110, R.drawable.msggif_111, R.drawable.msggif_112, R.drawable.msggif_113, R.drawable.msggif_114, R.drawable.msggif_115, R.drawable.msggif_116, R.drawable.msggif_117, R.drawable.msggif_118, R.drawable.msggif_119, R.drawable.msggif_120, R.drawable.msggif_121, R.drawable.msggif_122, R.drawable.msggif_123, R.drawable.msggif_124, R.drawable.msggif_125, R.drawable.msggif_126, R.drawable.msggif_127, R.drawable.msggif_128, R.drawable.msggif_129, R.drawable.msggif_130, R.drawable.msggif_131, R.drawable.msggif_132 };
     int selectedPage;
     private PagerAdapter pagerAdapter;
     private ViewPager viewPager;
@@ -112,22 +113,23 @@ public class GifScreenActivity extends AppCompatActivity implements ActionBar.On
     private void shareGif(String text) {
         String path = String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
         File imgFile = new File(path, System.currentTimeMillis() + "sharingGif" + ".gif");
-        try
+        // copy the gif resource into the file
+        byte[] buffer = new byte[512000];
+        int length;
+        try (InputStream inputstream = getResources().openRawResource(getResources().getIdentifier(text,
+                "drawable", getPackageName()));
+             FileOutputStream outputstream = new FileOutputStream(imgFile))
         {
-            // copy the gif resource into the file
-            byte[] buffer = new byte[512000];
-            int length;
-            InputStream inputstream = getResources().openRawResource(getResources().getIdentifier(text,
-                    "drawable", getPackageName()));
-            FileOutputStream outputstream = new FileOutputStream(imgFile);
             // read() returns -1 at end of stream. Only the bytes read are written, so a final
             // partial chunk of the 512000-byte buffer adds no padding.
             while ((length = inputstream.read(buffer)) != -1)
             {
                 outputstream.write(buffer, 0, length);
             }
-            outputstream.close();
         } catch (IOException e) {
+            // A missing or partial copy is not shared.
+            Toast.makeText(this, "Error in sdcard access", Toast.LENGTH_SHORT).show();
+            return;
         }
         // This authority string has to match the provider declared for the app, or no URI is
         // produced.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,8 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.InputStream;
 import java.util.Arrays;
 
@@ -189,5 +194,19 @@ public class GifTest {
         byte[] second = share(viewer);
         assertArrayEquals(gifBytes(viewer, 2), second);
         assertFalse(Arrays.equals(first, second));
+    }
+
+    /** The viewer is instrumented, so that the file name it takes from the clock follows Robolectric's. */
+    @Test
+    @Config(instrumentedPackages = "com.evtevia.facebook.stickers")
+    public void failedCopyToastsAndSharesNothing() throws Exception {
+        File pictures = StickersTest.mountStorage();
+        GifScreenActivity viewer = openViewer(1).get();
+        shadowOf(viewer).clearNextStartedActivities();
+        // A folder where the copy should go makes the write fail.
+        assertTrue(new File(pictures, ShadowSystem.currentTimeMillis() + "sharingGif.gif").mkdirs());
+        click(viewer, "Share");
+        assertEquals("Error in sdcard access", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(viewer).getNextStartedActivity());
     }
 }

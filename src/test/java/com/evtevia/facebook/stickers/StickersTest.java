@@ -53,7 +53,7 @@ public class StickersTest {
 
     /** The file that a sticker shared now is written to. */
     private static File stickerFile(File pictures) {
-        return new File(pictures, ShadowSystem.currentTimeMillis() + ".Stickers for whatsapp/Stickers.jpg");
+        return new File(pictures, ShadowSystem.currentTimeMillis() + ".Stickers for whatsapp/Stickers.webp");
     }
 
     /** The sticker screen as the splash screen's stickers button opens it. */
