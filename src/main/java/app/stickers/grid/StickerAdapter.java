@@ -319,7 +319,7 @@ public class StickerAdapter extends BaseAdapter {
         if(convertView==null){
             convertView = inflater.inflate(R.layout.grid_single, parent, false);
             viewHolder=new ViewHolder();
-            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.img_overlay);
+            viewHolder.imageView = convertView.findViewById(R.id.img_overlay);
             // The scale type is set only when the cell is created. Recycled cells keep it, so it
             // does not need repeating in the else branch.
             viewHolder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -23,7 +23,7 @@ public class FacebookGifGrid extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gif_grid);
 
-        GridView gridView = (GridView) findViewById(R.id.gif_grid);
+        GridView gridView = findViewById(R.id.gif_grid);
         gridView.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {

@@ -21,8 +21,8 @@ public class FacebookMainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        final GridView gridView = (GridView) findViewById(R.id.grid);
-        LinearLayout packButtons = (LinearLayout) findViewById(R.id.packs);
+        final GridView gridView = findViewById(R.id.grid);
+        LinearLayout packButtons = findViewById(R.id.packs);
         for (int pack = 0; pack < PACK_COUNT; pack++) {
             final int capturedButtonCount = pack;
             Button button = new Button(this);

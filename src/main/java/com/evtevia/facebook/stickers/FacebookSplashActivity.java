@@ -138,7 +138,7 @@ public class FacebookSplashActivity extends Activity {
             }
         });
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -152,7 +152,7 @@ public class FacebookSplashActivity extends Activity {
         alphaAnimation.setRepeatCount(Animation.INFINITE);
         alphaAnimation.setRepeatMode(2);
 
-        Button mButton = (Button)findViewById(R.id.rate_button);
+        Button mButton = findViewById(R.id.rate_button);
         mButton.startAnimation(alphaAnimation);
         mButton.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -169,7 +169,7 @@ public class FacebookSplashActivity extends Activity {
             }
         });
 
-        Button mMoreButton = (Button)findViewById(R.id.more_button);
+        Button mMoreButton = findViewById(R.id.more_button);
         mMoreButton.startAnimation(alphaAnimation);
         mMoreButton.setOnClickListener(new View.OnClickListener(){
             @Override

@@ -99,7 +99,7 @@ public class GifScreenActivity extends AppCompatActivity implements ActionBar.On
 
     }
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle("Share Gif");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -163,7 +163,7 @@ public class GifScreenActivity extends AppCompatActivity implements ActionBar.On
         // and this line throws.
         selectedPage = getIntent().getExtras().getInt("id");
 
-        viewPager = (ViewPager)findViewById(R.id.pagercontainer);
+        viewPager = findViewById(R.id.pagercontainer);
         pagerAdapter = new ImagePagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_scale);
