@@ -144,13 +144,14 @@ public class FacebookSplashActivity extends Activity {
 
         loadInterstitialAd();
 
-        // The button fades from fully opaque to transparent over 1000 ms. Repeat mode 2 reverses
-        // each cycle so it fades back, forever. Both buttons share this one animation instance.
+        // The button fades from fully opaque to transparent over 1000 ms. Repeat mode REVERSE
+        // reverses each cycle so it fades back, forever. Both buttons share this one animation
+        // instance.
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
-        alphaAnimation.setDuration(1000l);
+        alphaAnimation.setDuration(1000L);
         alphaAnimation.setInterpolator(new LinearInterpolator());
         alphaAnimation.setRepeatCount(Animation.INFINITE);
-        alphaAnimation.setRepeatMode(2);
+        alphaAnimation.setRepeatMode(Animation.REVERSE);
 
         Button mButton = findViewById(R.id.rate_button);
         mButton.startAnimation(alphaAnimation);
@@ -164,7 +165,7 @@ public class FacebookSplashActivity extends Activity {
                 // takes over.
                 editor.putInt("rated",1);
                 editor.commit();
-                startActivity(new Intent("android.intent.action.VIEW",
+                startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + getPackageName())));
             }
         });

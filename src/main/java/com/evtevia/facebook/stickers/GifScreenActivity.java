@@ -270,7 +270,7 @@ public class GifScreenActivity extends AppCompatActivity implements ActionBar.On
 
             int color = Color.rgb(red, green, blue);
 
-            color = 0xFFFFFFFF;
+            color = Color.WHITE;
             imageView.setBackgroundColor(color);
             return imageView;
         }
