@@ -257,12 +257,9 @@ public class FacebookSplashActivity extends Activity {
      * reverse slide on return.
      */
     public void tap(View view) {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        {
-            Intent MainActivityIntent = new Intent(this, FacebookMainActivity.class);
-            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-            startActivityForResult(MainActivityIntent,500);
-        }
+        Intent MainActivityIntent = new Intent(this, FacebookMainActivity.class);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+        startActivityForResult(MainActivityIntent,500);
     }
     /**
      * This shows the interstitial only when one has loaded. In that case the grid is opened from

@@ -264,9 +264,9 @@ public class GifScreenActivity extends AppCompatActivity implements ActionBar.On
 
             // Each channel is 0..127 plus 64, so it falls in 64..191. The line below then sets
             // opaque white, so the background is always white.
-            int red = new Double(Math.floor(Math.random() * 128) + lowerValue).intValue();
-            int green = new Double(Math.floor(Math.random() * 128) + lowerValue).intValue();
-            int blue = new Double(Math.floor(Math.random() * 128) + lowerValue).intValue();
+            int red = (int) (Math.floor(Math.random() * 128) + lowerValue);
+            int green = (int) (Math.floor(Math.random() * 128) + lowerValue);
+            int blue = (int) (Math.floor(Math.random() * 128) + lowerValue);
 
             int color = Color.rgb(red, green, blue);
 
