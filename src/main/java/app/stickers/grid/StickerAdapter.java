@@ -170,8 +170,8 @@ public class StickerAdapter extends BaseAdapter {
         // getExternalStorageState returns a state string, not a path. Comparing it to
         // MEDIA_MOUNTED checks that shared storage is present and writable before any file work
         // starts.
-        String root = Environment.getExternalStorageState();
-        if(root.equals(Environment.MEDIA_MOUNTED)){
+        String storageState = Environment.getExternalStorageState();
+        if(storageState.equals(Environment.MEDIA_MOUNTED)){
 
             File imagePath=saveStickerFile(resId);
             // A null here means saveStickerFile already showed its own error toast, so returning

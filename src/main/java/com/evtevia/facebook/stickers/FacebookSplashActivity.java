@@ -153,9 +153,9 @@ public class FacebookSplashActivity extends Activity {
         alphaAnimation.setRepeatCount(Animation.INFINITE);
         alphaAnimation.setRepeatMode(Animation.REVERSE);
 
-        Button mButton = findViewById(R.id.rate_button);
-        mButton.startAnimation(alphaAnimation);
-        mButton.setOnClickListener(new View.OnClickListener(){
+        Button rateButton = findViewById(R.id.rate_button);
+        rateButton.startAnimation(alphaAnimation);
+        rateButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
                 // This stops the pulse on the tapped button only.
@@ -170,9 +170,9 @@ public class FacebookSplashActivity extends Activity {
             }
         });
 
-        Button mMoreButton = findViewById(R.id.more_button);
-        mMoreButton.startAnimation(alphaAnimation);
-        mMoreButton.setOnClickListener(new View.OnClickListener(){
+        Button moreButton = findViewById(R.id.more_button);
+        moreButton.startAnimation(alphaAnimation);
+        moreButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
                 v.clearAnimation();

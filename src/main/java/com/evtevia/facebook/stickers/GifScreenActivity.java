@@ -110,13 +110,13 @@ public class GifScreenActivity extends AppCompatActivity implements ActionBar.On
      * A copy of the resource is written to the public Pictures directory. The millisecond prefix
      * gives every share a new file name.
      */
-    private void shareGif(String text) {
+    private void shareGif(String resourceId) {
         String path = String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
         File imgFile = new File(path, System.currentTimeMillis() + "sharingGif" + ".gif");
         // copy the gif resource into the file
         byte[] buffer = new byte[512000];
         int length;
-        try (InputStream inputstream = getResources().openRawResource(getResources().getIdentifier(text,
+        try (InputStream inputstream = getResources().openRawResource(getResources().getIdentifier(resourceId,
                 "drawable", getPackageName()));
              FileOutputStream outputstream = new FileOutputStream(imgFile))
         {
